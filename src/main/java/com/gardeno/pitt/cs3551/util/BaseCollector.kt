@@ -10,7 +10,7 @@ abstract class BaseCollector<out T>(count: Int) {
 
     fun countDown() = latch.countDown()
 
-    abstract protected operator fun get(): T
+    abstract protected fun get(): T
 
     @Throws(InterruptedException::class)
     fun awaitAndGet(): T {
