@@ -11,11 +11,13 @@ class Collector<T>(count: Int) {
     val isWorking: Boolean get() = latch.count != 0L
 
     fun add(item: T) {
-        // Once count items have arrived, further calls are ignored.
-        if (!isWorking) return
+        synchronized(this) {
+            // Once count items have arrived, further calls are ignored.
+            if (!isWorking) return
 
-        synchronized(this) { items.add(item) }
-        latch.countDown()
+            items.add(item)
+            latch.countDown()
+        }
     }
 
     @Throws(InterruptedException::class)

@@ -15,12 +15,14 @@ class MappingCollector<K, V>(count: Int) {
     fun count(): Long = latch.count
 
     fun add(key: K, value: V) {
-        if (!isWorking) return
+        synchronized(this) {
+            if (!isWorking) return
 
-        // A repeated key overwrites its value but still counts down, so the map can end with fewer
-        // than count entries.
-        synchronized(this) { items[key] = value }
-        latch.countDown()
+            // A repeated key overwrites its value but still counts down, so the map can end with fewer
+            // than count entries.
+            items[key] = value
+            latch.countDown()
+        }
     }
 
     @Throws(InterruptedException::class)
