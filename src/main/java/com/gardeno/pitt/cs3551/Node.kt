@@ -23,8 +23,7 @@ fun hierarchyTest() {
     val nodes = mutableListOf<NodeInfo>()
 
     for (i in 0 until 4) {
-        val node = NodeInfo.create("node", i)
-        nodes.add(node)
+        nodes.add(NodeInfo.create("node", i))
     }
     val node = Node()
     node.thisNode = nodes[0]
@@ -45,17 +44,14 @@ fun loadBalanceTest() {
         val jobs = mutableListOf<JobInfo>()
         for (j in 0 until i) {
             // The job argument is (i + 1) * (j + 1); for node 3, job 2 this is 4 * 3 = 12.
-            val job = JobInfo.create(Job.create(Job.Type.SQUARE_SUM, (i + 1) * (j + 1)), node)
-            jobs.add(job)
+            jobs.add(JobInfo.create(Job.create(Job.Type.SQUARE_SUM, (i + 1) * (j + 1)), node))
         }
 
         jobsPerNode[node] = jobs
     }
 
-    val entries = jobsPerNode.entries
-
     val containers = LinkedList<TransferContainer>()
-    for (entry in entries) {
+    for (entry in jobsPerNode.entries) {
         containers.add(TransferContainer(entry.key, entry.value))
     }
     // The input follows the map's insertion order, node 0 first.
