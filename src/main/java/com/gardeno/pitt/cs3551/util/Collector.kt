@@ -23,9 +23,7 @@ class Collector<T>(count: Int) {
     @Throws(InterruptedException::class)
     fun awaitAndGet(): List<T> {
         latch.await()
-        val itemsCopy: List<T>
         // Copies under the lock so the caller gets a list that later adds cannot change.
-        synchronized(this) { itemsCopy = items.toList() }
-        return itemsCopy
+        return synchronized(this) { items.toList() }
     }
 }

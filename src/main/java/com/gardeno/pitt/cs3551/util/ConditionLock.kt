@@ -4,7 +4,7 @@ class ConditionLock(private val condition: () -> Boolean) {
 
     fun await() {
         // Polls the condition every 50 ms. An interrupt does not end the wait.
-        while (!condition.invoke()) {
+        while (!condition()) {
             try {
                 Thread.sleep(50)
             } catch (ignored: InterruptedException) {}

@@ -28,8 +28,6 @@ class MappingCollector<K, V>(count: Int) {
     @Throws(InterruptedException::class)
     fun awaitAndGet(): Map<K, V> {
         latch.await()
-        val itemsCopy: Map<K, V>
-        synchronized(this) { itemsCopy = items.toMap() }
-        return itemsCopy
+        return synchronized(this) { items.toMap() }
     }
 }
